@@ -38,6 +38,9 @@ public final class CommandWatcher extends JavaPlugin implements Listener, Comman
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         getCommand("cw").setExecutor(this);
         FileConfiguration config = getPlugin().getConfig();
+        if (!(sender instanceof Player)) {
+            return true;
+        }
         Player p = (Player) sender;
         // getBoolean gives false for an absent entry, so a player's first toggle turns watching
         // on.

@@ -27,6 +27,7 @@ public class CommandWatcherTest {
         for (Player p : List.of(alex, steve, bob)) {
             plugin.onCommand(p, null, "cw", new String[0]);
         }
+        plugin.onCommand(new org.bukkit.command.CommandSender() {}, null, "cw", new String[0]);
         plugin.chatCheck(new PlayerCommandPreprocessEvent(alex, "/tp"));
         plugin.onCommand(steve, null, "cw", new String[0]);
         plugin.chatCheck(new PlayerCommandPreprocessEvent(alex, "/me"));
